@@ -32,8 +32,7 @@ public interface CacheSystemGenericProvider {
     static APIResult<Map<String, Long>> sizeAll0() {
         APIResult<Map<String, Long>> result = new APIResult<Map<String, Long>>();
         try {
-            Map<String, Long> data = J2CacheUtil.sizeAll();
-            result.setData(data);
+            result.setData(J2CacheUtil.sizeAll());
         } catch (Exception e) {
             ResultUtil.setExceptionResult(result, StateEnum.ERROR_SYSTEM_SUBSYSTEM.getCode(), StateEnum.ERROR_SYSTEM_SUBSYSTEM.getText(), e);
         }
